@@ -18,7 +18,6 @@ public class DatabaseAccess {
         this.openHelper = new DatabaseOpenHelper(context);
     }
 
-    // One instance per application context.
     public static DatabaseAccess getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
@@ -31,7 +30,6 @@ public class DatabaseAccess {
         database = openHelper.getWritableDatabase();
     }
 
-    // Harmless when already closed.
     public void close() {
         openHelper.close();
     }
