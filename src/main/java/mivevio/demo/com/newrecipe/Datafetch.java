@@ -19,8 +19,7 @@ public class Datafetch extends RecyclerView.Adapter<Datafetch.MyViewholder> {
     private ArrayList<Pojo> dataimage;
     private ArrayList<Pojo> databaseitem;
     /**
-     * One thumbnail per row position, so onBindViewHolder reads mThumbIds[position]; a list longer
-     * than ten rows throws ArrayIndexOutOfBoundsException on the eleventh.
+     * One thumbnail per row position; from the eleventh row on they repeat.
      */
     public  Integer[] mThumbIds = {
             R.drawable.r1, R.drawable.r2,
@@ -71,7 +70,7 @@ public class Datafetch extends RecyclerView.Adapter<Datafetch.MyViewholder> {
         // Final so the click listener below can capture this row's Pojo.
         final Pojo pojo = databaseitem.get(position);
         holder.txt_item.setText(pojo.getItem());
-        holder.imageView.setImageResource(mThumbIds[position]);
+        holder.imageView.setImageResource(mThumbIds[position % mThumbIds.length]);
         holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

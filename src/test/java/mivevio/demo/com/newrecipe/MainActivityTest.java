@@ -52,6 +52,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void eleventhRowReusesTheFirstThumbnail() {
+        new DatabaseOpenHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
+                .execSQL("INSERT INTO items VALUES (?)", new Object[]{"Lemon Tart"});
+        start();
+        ImageView logo = (ImageView) list.getChildAt(10).findViewById(R.id.logo);
+        assertEquals(R.drawable.r1, shadowOf(logo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void tappingARowOpensBankDataWithItsName() {
         start();
         list.getChildAt(3).performClick();
