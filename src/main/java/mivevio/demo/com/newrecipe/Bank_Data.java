@@ -11,7 +11,7 @@ public class Bank_Data extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_data);
 
-        TextView item = (TextView) findViewById(R.id.item);
+        TextView item = findViewById(R.id.item);
         item.setText(getIntent().getStringExtra("item"));
     }
 }

@@ -60,8 +60,8 @@ public class Datafetch extends RecyclerView.Adapter<Datafetch.MyViewholder> {
 
         public MyViewholder(View itemView) {
             super(itemView);
-            txt_item=(TextView)itemView.findViewById(R.id.genre);
-            imageView=(ImageView)itemView.findViewById(R.id.logo);
+            txt_item=itemView.findViewById(R.id.genre);
+            imageView=itemView.findViewById(R.id.logo);
         }
     }
 

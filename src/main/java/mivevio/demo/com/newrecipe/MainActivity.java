@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
      * built afterwards.
      */
     public  void mainmethode(){
-        recyclerView=(RecyclerView)findViewById(R.id.recycleview);
+        recyclerView=findViewById(R.id.recycleview);
         // datafetch is still null at this point, so this first setAdapter sets no adapter; the one
         // below does.
         recyclerView.setAdapter(datafetch);

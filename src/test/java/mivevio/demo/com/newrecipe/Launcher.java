@@ -24,7 +24,7 @@ public class Launcher {
         ShadowLog.stream = System.out;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recycleview);
+        RecyclerView list = main.findViewById(R.id.recycleview);
         for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println(i + ": " + ((TextView) list.getChildAt(i).findViewById(R.id.genre)).getText());
         }

@@ -29,7 +29,7 @@ public class MainActivityTest {
     private void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        list = (RecyclerView) activity.findViewById(R.id.recycleview);
+        list = activity.findViewById(R.id.recycleview);
     }
 
     @Test
@@ -38,7 +38,7 @@ public class MainActivityTest {
         assertEquals(NAMES.length, list.getChildCount());
         for (int i = 0; i < NAMES.length; i++) {
             assertEquals(NAMES[i], ((TextView) list.getChildAt(i).findViewById(R.id.genre)).getText().toString());
-            ImageView logo = (ImageView) list.getChildAt(i).findViewById(R.id.logo);
+            ImageView logo = list.getChildAt(i).findViewById(R.id.logo);
             int thumbnail = activity.getResources().getIdentifier("r" + (i + 1), "drawable", activity.getPackageName());
             assertEquals(thumbnail, shadowOf(logo.getDrawable()).getCreatedFromResId());
         }
@@ -56,7 +56,7 @@ public class MainActivityTest {
         new DatabaseOpenHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
                 .execSQL("INSERT INTO items VALUES (?)", new Object[]{"Lemon Tart"});
         start();
-        ImageView logo = (ImageView) list.getChildAt(10).findViewById(R.id.logo);
+        ImageView logo = list.getChildAt(10).findViewById(R.id.logo);
         assertEquals(R.drawable.r1, shadowOf(logo.getDrawable()).getCreatedFromResId());
     }
 
