@@ -45,8 +45,7 @@ public class Datafetch extends RecyclerView.Adapter<Datafetch.MyViewholder> {
     @Override
     public MyViewholder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =Inflater.inflate(R.layout.list_row,parent,false);
-        MyViewholder holder=new MyViewholder(view);
-        return holder;
+        return new MyViewholder(view);
     }
 
 

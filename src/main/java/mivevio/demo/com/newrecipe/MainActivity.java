@@ -61,8 +61,7 @@ public class MainActivity extends AppCompatActivity {
         Log.e("data","" +quotes.toString());
 
         databaseAccess.close();
-        ArrayList allitemarray=prepareData();
-        datafetch=new Datafetch(this,allitemarray);
+        datafetch=new Datafetch(this,prepareData());
         // A one-column grid, which replaces the LinearLayoutManager set above.
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         recyclerView.setAdapter(datafetch);
@@ -94,8 +93,7 @@ public  void  setAdMobInterstitialAds(){
     interstitial = new InterstitialAd(this);
     interstitial.setAdUnitId(getResources().getString(R.string.interstitial_id));
 
-    AdRequest localAdRequest = new AdRequest.Builder().build();
-    interstitial.loadAd(localAdRequest);
+    interstitial.loadAd(new AdRequest.Builder().build());
     // The ad is shown as soon as it loads, so it can pop up at any point after onCreate.
     interstitial.setAdListener(new AdListener() {
         @Override
