@@ -19,7 +19,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
     private List<Pojo> mainitem;
     private RecyclerView recyclerView;
-    List<String> quotes;
+    List<String> itemNames;
     List<String>images;
     private Datafetch datafetch;
 
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Order matters: quotes must be loaded before prepareData reads it, and the adapter is only
+     * Order matters: itemNames must be loaded before prepareData reads it, and the adapter is only
      * built afterwards.
      */
     public  void mainmethode(){
@@ -55,10 +55,10 @@ public class MainActivity extends AppCompatActivity {
         DatabaseAccess databaseAccess =DatabaseAccess.getInstance(this);
         databaseAccess.open();
 
-        quotes=databaseAccess.getitemname();
+        itemNames=databaseAccess.getitemname();
 
         // Throws NullPointerException if getitemname returns null.
-        Log.e("data","" +quotes.toString());
+        Log.e("data","" +itemNames.toString());
 
         databaseAccess.close();
         datafetch=new Datafetch(this,prepareData());
@@ -76,13 +76,13 @@ public class MainActivity extends AppCompatActivity {
      * Wraps each item name in a Pojo, keeping database order; an empty result gives an empty list.
      */
     private ArrayList prepareData() {
-        String [] stockArr = new String[quotes.size()];
-        stockArr = quotes.toArray(stockArr);
+        String [] nameArray = new String[itemNames.size()];
+        nameArray = itemNames.toArray(nameArray);
 
         ArrayList<Pojo> allitem=new ArrayList<>();
-        for (int i=0;i<stockArr.length;i++){
+        for (int i=0;i<nameArray.length;i++){
             Pojo pojo=new Pojo();
-            pojo.setItem(stockArr[i]);
+            pojo.setItem(nameArray[i]);
             allitem.add(pojo);
         }
         return allitem;
